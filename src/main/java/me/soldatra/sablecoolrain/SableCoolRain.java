@@ -6,7 +6,7 @@ import org.slf4j.LoggerFactory;
 public class SableCoolRain {
 	public static final String MOD_NAME = "Sable: Cool Rain";
 	public static final String MOD_ID = "sable_cool_rain";
-	public static Logger LOGGER = LoggerFactory.getLogger(MOD_NAME);
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_NAME);
 
 	public static void onInitialize() {
 		LOGGER.info("{} Initialized", MOD_NAME);
